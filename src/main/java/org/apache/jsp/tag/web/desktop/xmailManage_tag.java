@@ -271,6 +271,7 @@ public final class xmailManage_tag extends SimpleTagSupport
 "    <input type=\"hidden\" name=\"verb\" value=\"");
       out.write(escapeXml( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${verb}", java.lang.String.class, (PageContext)getJspContext(), null) ));
       out.write("\">\n" +
+"    <table>\n" +
 "        <tr>\n" +
 "            <td class=\"");
       // zdf:isValid chooses the label class. A field the bean reports as invalid gets ZFieldError
@@ -430,6 +431,7 @@ public final class xmailManage_tag extends SimpleTagSupport
       if (_jspx_meth_c_if_14(_jspx_page_context))
         return;
       out.write("\n" +
+"    </table>\n" +
 "</form>\n" +
 "</div>\n" +
 "</span>\n" +
