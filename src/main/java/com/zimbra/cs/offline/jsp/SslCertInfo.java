@@ -113,8 +113,8 @@ public class SslCertInfo {
     }
 
     /**
-     * The name that the certificate is issued to, the CN, where a leading "*." stands for one
-     * label, is not the host name.
+     * True when the host name is not the certificate's common name, ignoring case. A leading "*."
+     * in the common name stands for one label.
      */
     public boolean isMismatch() {
         String cn = getCommonName();
