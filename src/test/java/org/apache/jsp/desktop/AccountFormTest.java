@@ -27,6 +27,7 @@ public class AccountFormTest {
     @Test
     public void rowsFollowTheAccountType() throws Exception {
         String imap = TestServer.page(IMAP, null, null);
+        assertTrue(imap.contains("name=\"accountName\" value=\"\" ></td>"));
         assertTrue(imap.contains("id=\"mailServerRow\""));
         assertTrue(imap.contains("id=\"smtpServerRow\""));
         assertFalse(imap.contains("id=\"popSettingsRow\""));
@@ -75,5 +76,11 @@ public class AccountFormTest {
         assertTrue(page.contains("value=\"Work\" disabled"));
         assertTrue(page.contains("id=\"password\" name=\"password\" value=\"secret\""));
         assertFalse(page.contains("ZFieldError"));
+
+        // New passwords that come back with an error stay enabled, so the next save posts them.
+        page = TestServer.page("/desktop/xmail.jsp?accountId=" + id, "verb=modify&accountId=" + id
+                + "&password=new&smtpPassword=new&port=x", null);
+        assertTrue(page.contains("onEditLink(\"password\", true)"));
+        assertTrue(page.contains("onEditLink(\"smtpPassword\", true)"));
     }
 }

@@ -13,6 +13,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,14 +37,17 @@ public class CertificateCheckTest {
 
     private SSLServerSocket server;
 
-    private static KeyStore keyStore(String dname) throws Exception {
+    private static KeyStore keyStore(String dname, String... ext) throws Exception {
         File file = File.createTempFile("server", ".p12");
         file.delete();
         file.deleteOnExit();
-        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA",
-                "-validity", "2", "-dname", dname, "-storetype", "PKCS12", "-keystore", file.getPath(),
-                "-storepass", new String(PASSWORD)).redirectErrorStream(true).start();
+        List<String> command = new ArrayList<String>(Arrays.asList(
+                new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-alias", "server",
+                "-keyalg", "RSA", "-validity", "2", "-dname", dname, "-storetype", "PKCS12", "-keystore", file.getPath(),
+                "-storepass", new String(PASSWORD)));
+        for (String name : ext)
+            command.addAll(Arrays.asList("-ext", "SAN=" + name));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         while (p.getInputStream().read() >= 0)
             ;
         assertEquals(0, p.waitFor());
@@ -134,5 +140,13 @@ public class CertificateCheckTest {
         assertFalse(new SslCertInfo(cert, "mail.example.TEST").isMismatch());
         assertTrue(new SslCertInfo(cert, "a.mail.example.test").isMismatch());
         assertTrue(new SslCertInfo(cert, "example.test").isMismatch());
+    }
+
+    @Test
+    public void subjectAltNamesComeBeforeTheCommonName() throws Exception {
+        X509Certificate cert = (X509Certificate) keyStore("CN=other.test", "dns:*.example.test,ip:127.0.0.1").getCertificate("server");
+        assertFalse(new SslCertInfo(cert, "mail.example.test").isMismatch());
+        assertFalse(new SslCertInfo(cert, "127.0.0.1").isMismatch());
+        assertTrue(new SslCertInfo(cert, "other.test").isMismatch());
     }
 }

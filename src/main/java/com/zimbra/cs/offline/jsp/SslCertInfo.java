@@ -3,8 +3,11 @@ package com.zimbra.cs.offline.jsp;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.naming.InvalidNameException;
@@ -20,6 +23,7 @@ public class SslCertInfo {
     private final String hostname;
     private final Map<String, String> subject;
     private final Map<String, String> issuer;
+    private final List<String> altNames = new ArrayList<String>();
     private final String serialNumber;
     private final Date issuedOn;
     private final Date expiresOn;
@@ -38,6 +42,12 @@ public class SslCertInfo {
         expiresOn = cert.getNotAfter();
         sha1 = hex(MessageDigest.getInstance("SHA-1").digest(cert.getEncoded()));
         md5 = hex(MessageDigest.getInstance("MD5").digest(cert.getEncoded()));
+        if (cert.getSubjectAlternativeNames() != null) {
+            // Type 2 is a DNS name, 7 an IP address.
+            for (List<?> name : cert.getSubjectAlternativeNames())
+                if (name.get(0).equals(2) || name.get(0).equals(7))
+                    altNames.add((String) name.get(1));
+        }
     }
 
     /**
@@ -113,18 +123,22 @@ public class SslCertInfo {
     }
 
     /**
-     * True when the host name is not the certificate's common name, ignoring case. A leading "*."
-     * in the common name stands for one label.
+     * True when the host name is none of the certificate's subject alternative names or, when it
+     * has none, not its common name, ignoring case. A leading "*." in a name stands for one label.
      */
     public boolean isMismatch() {
-        String cn = getCommonName();
-        if (cn == null)
-            return true;
-        if (cn.startsWith("*.")) {
-            int dot = hostname.indexOf('.');
-            return dot <= 0 || !hostname.substring(dot).equalsIgnoreCase(cn.substring(1));
+        for (String cn : altNames.isEmpty() ? Collections.singletonList(getCommonName()) : altNames) {
+            if (cn == null)
+                continue;
+            if (cn.startsWith("*.")) {
+                int dot = hostname.indexOf('.');
+                if (dot > 0 && hostname.substring(dot).equalsIgnoreCase(cn.substring(1)))
+                    return false;
+            } else if (hostname.equalsIgnoreCase(cn)) {
+                return false;
+            }
         }
-        return !hostname.equalsIgnoreCase(cn);
+        return true;
     }
 
     /**

@@ -289,7 +289,7 @@ public final class xmailManage_tag extends SimpleTagSupport
       // A non-empty accountId writes disabled onto the name input. By the HTML rules a disabled
       // input is not submitted with the form, so an existing account posts no accountName.
       out.write( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${empty bean.accountId ? '' : 'disabled'}", java.lang.String.class, (PageContext)getJspContext(), null) );
-      out.write("><td>\n" +
+      out.write("></td>\n" +
 "        </tr>\n" +
 "");
       if (_jspx_meth_c_if_5(_jspx_page_context))
@@ -484,9 +484,10 @@ public final class xmailManage_tag extends SimpleTagSupport
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
     _jspx_th_c_if_0.setParent(null);
     // In EL, not binds tighter than or and ||, and those two are the same operator. The test is
-    // true when the password is empty, when it is invalid, or when verb is add. Example: verb add
-    // with a valid stored password still re-enables the field.
-    _jspx_th_c_if_0.setTest((Boolean) PageContextImpl.evaluateExpression("${bean.password eq '' or not zdf:isValid(bean, 'password') || verb eq 'add'}", Boolean.class, (PageContext) getJspContext(), _jspx_fnmap_zdf_isValid_0));
+    // true when the password is empty, when it is invalid, when verb is add, or when the request
+    // posted a password, so that a typed one shown again posts with the next save. Example: verb
+    // add with a valid stored password still re-enables the field.
+    _jspx_th_c_if_0.setTest((Boolean) PageContextImpl.evaluateExpression("${bean.password eq '' or not zdf:isValid(bean, 'password') || verb eq 'add' || not empty param.password}", Boolean.class, (PageContext) getJspContext(), _jspx_fnmap_zdf_isValid_0));
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     // IfTag returns SKIP_BODY from doStartTag when its test is false, and its doAfterBody also
     // returns SKIP_BODY. The do-while therefore writes the body at most once.
@@ -518,7 +519,7 @@ public final class xmailManage_tag extends SimpleTagSupport
     _jspx_th_c_if_1.setParent(null);
     // This is the same rule as the password test, applied to smtpPassword, but only when the bean
     // supports SMTP settings. The && makes the whole test false otherwise.
-    _jspx_th_c_if_1.setTest((Boolean) PageContextImpl.evaluateExpression("${bean.smtpConfigSupported && (bean.smtpPassword eq '' or not zdf:isValid(bean, 'smtpPassword') || verb eq 'add')}", Boolean.class, (PageContext) getJspContext(), _jspx_fnmap_zdf_isValid_0));
+    _jspx_th_c_if_1.setTest((Boolean) PageContextImpl.evaluateExpression("${bean.smtpConfigSupported && (bean.smtpPassword eq '' or not zdf:isValid(bean, 'smtpPassword') || verb eq 'add' || not empty param.smtpPassword)}", Boolean.class, (PageContext) getJspContext(), _jspx_fnmap_zdf_isValid_0));
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       int evalDoAfterBody;
