@@ -37,16 +37,15 @@ public class CertificateCheckTest {
 
     private SSLServerSocket server;
 
-    private static KeyStore keyStore(String dname, String... ext) throws Exception {
+    private static KeyStore keyStore(String dname, String... options) throws Exception {
         File file = File.createTempFile("server", ".p12");
         file.delete();
         file.deleteOnExit();
-        List<String> command = new ArrayList<String>(Arrays.asList(
-                new File(System.getProperty("java.home"), "bin/keytool").getPath(), "-genkeypair", "-alias", "server",
-                "-keyalg", "RSA", "-validity", "2", "-dname", dname, "-storetype", "PKCS12", "-keystore", file.getPath(),
+        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        List<String> command = new ArrayList<String>(Arrays.asList(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA",
+                "-validity", "2", "-dname", dname, "-storetype", "PKCS12", "-keystore", file.getPath(),
                 "-storepass", new String(PASSWORD)));
-        for (String name : ext)
-            command.addAll(Arrays.asList("-ext", "SAN=" + name));
+        command.addAll(Arrays.asList(options));
         Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
         while (p.getInputStream().read() >= 0)
             ;
@@ -144,7 +143,7 @@ public class CertificateCheckTest {
 
     @Test
     public void subjectAltNamesComeBeforeTheCommonName() throws Exception {
-        X509Certificate cert = (X509Certificate) keyStore("CN=other.test", "dns:*.example.test,ip:127.0.0.1").getCertificate("server");
+        X509Certificate cert = (X509Certificate) keyStore("CN=other.test", "-ext", "SAN=dns:*.example.test,ip:127.0.0.1").getCertificate("server");
         assertFalse(new SslCertInfo(cert, "mail.example.test").isMismatch());
         assertFalse(new SslCertInfo(cert, "127.0.0.1").isMismatch());
         assertTrue(new SslCertInfo(cert, "other.test").isMismatch());
