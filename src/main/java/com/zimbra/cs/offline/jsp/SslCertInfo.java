@@ -127,14 +127,14 @@ public class SslCertInfo {
      * has none, not its common name, ignoring case. A leading "*." in a name stands for one label.
      */
     public boolean isMismatch() {
-        for (String cn : altNames.isEmpty() ? Collections.singletonList(getCommonName()) : altNames) {
-            if (cn == null)
+        for (String name : altNames.isEmpty() ? Collections.singletonList(getCommonName()) : altNames) {
+            if (name == null)
                 continue;
-            if (cn.startsWith("*.")) {
+            if (name.startsWith("*.")) {
                 int dot = hostname.indexOf('.');
-                if (dot > 0 && hostname.substring(dot).equalsIgnoreCase(cn.substring(1)))
+                if (dot > 0 && hostname.substring(dot).equalsIgnoreCase(name.substring(1)))
                     return false;
-            } else if (hostname.equalsIgnoreCase(cn)) {
+            } else if (hostname.equalsIgnoreCase(name)) {
                 return false;
             }
         }
