@@ -298,8 +298,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				if( otherwiseTag0(_jspx_th_c_choose_0_simple, pageContext) )
 					return true;
 				_jspx_out.write("\n");
-				int _jspx_eval_c_choose_0_c_when_0_after_body = _jspx_th_c_choose_0_simple.doAfterBody();
-				if( _jspx_eval_c_choose_0_c_when_0_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_c_choose_0_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -327,8 +327,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				if( fmtMessage1(_jspx_th_c_when_0_simple, pageContext) )
 					return true;
 				_jspx_out.write("\n");
-				int _jspx_eval_c_when_0_c_when_0_after_body = _jspx_th_c_when_0_simple.doAfterBody();
-				if( _jspx_eval_c_when_0_c_when_0_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_c_when_0_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -367,8 +367,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 					return true;
 				if( fmtParam1(_jspx_th_fmt_message_1_simple, pageContext) )
 					return true;
-				int _jspx_eval_fmt_message_1_fmt_message_1_after_body = _jspx_th_fmt_message_1_simple.doAfterBody();
-				if( _jspx_eval_fmt_message_1_fmt_message_1_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_fmt_message_1_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -408,8 +408,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				// markup.
 				_jspx_out.write( escapeXml( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${bean.sslCertInfo.hostname}", java.lang.String.class, (PageContext)this.getJspContext(), null) ) );
 				_jspx_out.write("</b>");
-				int _jspx_eval_fmt_message_1_fmt_param_0_after_body = _jspx_th_fmt_param_0_simple.doAfterBody();
-				if( _jspx_eval_fmt_message_1_fmt_param_0_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_fmt_param_0_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -446,8 +446,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				_jspx_out.write("<b>");
 				_jspx_out.write( escapeXml( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${bean.sslCertInfo.commonName}", java.lang.String.class, (PageContext)this.getJspContext(), null) ) );
 				_jspx_out.write("</b>");
-				int _jspx_eval_fmt_message_1_fmt_param_1_after_body = _jspx_th_fmt_param_1_simple.doAfterBody();
-				if( _jspx_eval_fmt_message_1_fmt_param_1_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_fmt_param_1_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -478,8 +478,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				if( fmtMessage2(_jspx_th_c_otherwise_0_simple, pageContext) )
 					return true;
 				_jspx_out.write("\n");
-				int _jspx_eval_c_choose_0_c_otherwise_0_after_body = _jspx_th_c_otherwise_0_simple.doAfterBody();
-				if( _jspx_eval_c_choose_0_c_otherwise_0_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_c_otherwise_0_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -511,8 +511,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 			do {
 				if( fmtParam2(_jspx_th_fmt_message_2_simple, pageContext) )
 					return true;
-				int _jspx_eval_fmt_message_2_fmt_message_2_after_body = _jspx_th_fmt_message_2_simple.doAfterBody();
-				if( _jspx_eval_fmt_message_2_fmt_message_2_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_fmt_message_2_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );
@@ -547,8 +547,8 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 				_jspx_out.write("<b>");
 				_jspx_out.write( escapeXml( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${bean.sslCertInfo.hostname}", java.lang.String.class, (PageContext)this.getJspContext(), null) ) );
 				_jspx_out.write("</b>");
-				int _jspx_eval_fmt_message_2_fmt_param_2_after_body = _jspx_th_fmt_param_2_simple.doAfterBody();
-				if( _jspx_eval_fmt_message_2_fmt_param_2_after_body != BodyTag.EVAL_BODY_AGAIN )
+				int evalDoAfterBody = _jspx_th_fmt_param_2_simple.doAfterBody();
+				if( evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN )
 					break;
 			}
 			while( true );

@@ -46,8 +46,8 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private JspContext jspContext;
     private Writer _jspx_sout;
-    private TagHandlerPool _jspx_th_fmt_message_key_nobody;
-    private TagHandlerPool _jsp_th_c_if_test;
+    private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+    private TagHandlerPool _jspx_tagPool_c_if_test;
     private ResourceInjector _jspx_resourceInjector;
     
 	private String userAgent;
@@ -84,13 +84,13 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
     }
 
     private void _jspInit(ServletConfig config) {
-        _jspx_th_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-        _jsp_th_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_fmt_message_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+        _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
     }
 
     public void _jspDestroy() {
-        _jspx_th_fmt_message_key_nobody.release();
-        _jsp_th_c_if_test.release();
+        _jspx_tagPool_fmt_message_key_nobody.release();
+        _jspx_tagPool_c_if_test.release();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
     private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_0.setParent(null);
         _jspx_th_fmt_message_0.setKey("TipsHome");
@@ -169,81 +169,81 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
         // The handler goes back to the pool before the exception is thrown, so a skipped page does
         // not lose it.
         if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
         return false;
     }
 
     private boolean _jspx_meth_fmt_message_1(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_1.setParent(null);
         _jspx_th_fmt_message_1.setKey("TipsHelp");
         _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
         return false;
     }
 
     private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_2.setParent(null);
         _jspx_th_fmt_message_2.setKey("TipsNotes");
         _jspx_th_fmt_message_2.doStartTag();
         if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
         return false;
     }
 
     private boolean _jspx_meth_fmt_message_3(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_3 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_3 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_3.setParent(null);
         _jspx_th_fmt_message_3.setKey("TipsFaq");
         _jspx_th_fmt_message_3.doStartTag();
         if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
         return false;
     }
 
     private boolean _jspx_meth_fmt_message_4(PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_4.setParent(null);
         _jspx_th_fmt_message_4.setKey("TipsForums");
         _jspx_th_fmt_message_4.doStartTag();
         if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
         return false;
     }
 
     private boolean _jspx_meth_c_if_0(PageContext _jspx_page_context)
             throws Throwable {
         JspWriter out = _jspx_page_context.getOut();
-        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jsp_th_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+        org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
         _jspx_th_c_if_0.setPageContext(_jspx_page_context);
         _jspx_th_c_if_0.setParent(null);
         // isPrism is resolved through _jspx_fnmap_0, which maps only that one function. Using
@@ -270,27 +270,27 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
             } while (true);
         }
         if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jsp_th_c_if_test.reuse(_jspx_th_c_if_0);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       throw new SkipPageException();
     }
-        _jsp_th_c_if_test.reuse(_jspx_th_c_if_0);
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         return false;
     }
 
     private boolean _jspx_meth_fmt_message_5(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
             throws Throwable {
         _jspx_page_context.getOut();
-        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_th_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+        com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
         // The parent is the enclosing if tag, not null, so the message tag can find its ancestor.
         _jspx_th_fmt_message_5.setParent((javax.servlet.jsp.tagext.Tag)_jspx_th_c_if_0);
         _jspx_th_fmt_message_5.setKey("TipsOpenInBrowser");
         _jspx_th_fmt_message_5.doStartTag();
         if (_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
+      _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
       throw new SkipPageException();
     }
-        _jspx_th_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
+        _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
         return false;
     }
 
