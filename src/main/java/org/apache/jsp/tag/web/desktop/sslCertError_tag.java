@@ -357,7 +357,7 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 			if( _jspx_eval_fmt_message_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE ) {
 				// The pushed body is not stored in _jspx_out. The param helpers reach it because
 				// each one calls pageContext.getOut() afresh.
-				_jspx_th_fmt_message_1_simple.setBodyContent( (BodyContent) pageContext.pushBody() );
+				_jspx_th_fmt_message_1_simple.setBodyContent( pageContext.pushBody() );
 				_jspx_th_fmt_message_1_simple.doInitBody();
 			}
 			do {
@@ -505,7 +505,7 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 		int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2_simple.doStartTag();
 		if( _jspx_eval_fmt_message_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
 			if( _jspx_eval_fmt_message_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE ) {
-				_jspx_th_fmt_message_2_simple.setBodyContent( (BodyContent) pageContext.pushBody() );
+				_jspx_th_fmt_message_2_simple.setBodyContent( pageContext.pushBody() );
 				_jspx_th_fmt_message_2_simple.doInitBody();
 			}
 			do {

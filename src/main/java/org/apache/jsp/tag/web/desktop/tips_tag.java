@@ -261,7 +261,7 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
                 out.write("');\">");
                 // true from the nested message propagates as true, ending doTag without writing
                 // the rest of the panel.
-                if (_jspx_meth_fmt_message_5((JspTag) _jspx_th_c_if_0, _jspx_page_context))
+                if (_jspx_meth_fmt_message_5(_jspx_th_c_if_0, _jspx_page_context))
                     return true;
                 out.write("</a></td>\n      ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
