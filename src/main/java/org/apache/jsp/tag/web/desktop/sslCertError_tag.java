@@ -7,10 +7,6 @@ import java.io.Writer;
 import java.util.Vector;
 
 import javax.servlet.ServletConfig;
-import javax.servlet.ServletContext;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
 import javax.servlet.jsp.JspContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
@@ -140,10 +136,6 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 */
 	public void doTag() throws JspException, java.io.IOException {
 		PageContext pageContext = (PageContext)this.jspContext;
-		HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
-		HttpServletResponse response = (HttpServletResponse)pageContext.getResponse();
-		HttpSession session = pageContext.getSession();
-		ServletContext application = pageContext.getServletContext();
 		ServletConfig config = pageContext.getServletConfig();
 		// Output goes to the wrapper's writer, the same one pageContext.getOut() hands to the
 		// helpers below.
@@ -262,12 +254,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * thrown.
 	 */
 	private boolean fmtMessage0(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_0_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_0_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_0_simple.setParent( null );
 		_jspx_th_fmt_message_0_simple.setKey( "CertDetails" );
-		int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0_simple.doStartTag();
+		_jspx_th_fmt_message_0_simple.doStartTag();
 		if( _jspx_th_fmt_message_0_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_0_simple );
 			throw new SkipPageException();
@@ -569,12 +560,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * an exception.
 	 */
 	private boolean fmtMessage3(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_3_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_3_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_3_simple.setParent( null );
 		_jspx_th_fmt_message_3_simple.setKey( "CertIssuedTo" );
-		int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3_simple.doStartTag();
+		_jspx_th_fmt_message_3_simple.doStartTag();
 		if( _jspx_th_fmt_message_3_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_3_simple );
 			throw new SkipPageException();
@@ -587,12 +577,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * Label for the subject common-name row. The value is written by doTag right after this call.
 	 */
 	private boolean fmtMessage4(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_4_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_4_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_4_simple.setParent( null );
 		_jspx_th_fmt_message_4_simple.setKey( "CertCommonName" );
-		int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4_simple.doStartTag();
+		_jspx_th_fmt_message_4_simple.doStartTag();
 		if( _jspx_th_fmt_message_4_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_4_simple );
 			throw new SkipPageException();
@@ -602,12 +591,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage5(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_5_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_5_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_5_simple.setParent( null );
 		_jspx_th_fmt_message_5_simple.setKey( "CertOrganizationUnit" );
-		int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5_simple.doStartTag();
+		_jspx_th_fmt_message_5_simple.doStartTag();
 		if( _jspx_th_fmt_message_5_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_5_simple );
 			throw new SkipPageException();
@@ -617,12 +605,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage6(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_6_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_6_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_6_simple.setParent( null );
 		_jspx_th_fmt_message_6_simple.setKey( "CertOrganization" );
-		int _jspx_eval_fmt_message_6 = _jspx_th_fmt_message_6_simple.doStartTag();
+		_jspx_th_fmt_message_6_simple.doStartTag();
 		if( _jspx_th_fmt_message_6_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_6_simple );
 			throw new SkipPageException();
@@ -632,12 +619,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage7(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_7_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_7_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_7_simple.setParent( null );
 		_jspx_th_fmt_message_7_simple.setKey( "CertSerialNumber" );
-		int _jspx_eval_fmt_message_7 = _jspx_th_fmt_message_7_simple.doStartTag();
+		_jspx_th_fmt_message_7_simple.doStartTag();
 		if( _jspx_th_fmt_message_7_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_7_simple );
 			throw new SkipPageException();
@@ -650,12 +636,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * Row heading for the issuer fields that follow.
 	 */
 	private boolean fmtMessage8(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_8_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_8_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_8_simple.setParent( null );
 		_jspx_th_fmt_message_8_simple.setKey( "CertIssuedBy" );
-		int _jspx_eval_fmt_message_8 = _jspx_th_fmt_message_8_simple.doStartTag();
+		_jspx_th_fmt_message_8_simple.doStartTag();
 		if( _jspx_th_fmt_message_8_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_8_simple );
 			throw new SkipPageException();
@@ -665,12 +650,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage9(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_9_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_9_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_9_simple.setParent( null );
 		_jspx_th_fmt_message_9_simple.setKey( "CertIssuerCommonName" );
-		int _jspx_eval_fmt_message_9 = _jspx_th_fmt_message_9_simple.doStartTag();
+		_jspx_th_fmt_message_9_simple.doStartTag();
 		if( _jspx_th_fmt_message_9_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_9_simple );
 			throw new SkipPageException();
@@ -680,12 +664,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage10(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_10_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_10_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_10_simple.setParent( null );
 		_jspx_th_fmt_message_10_simple.setKey( "CertIssuerOrganizationUnit" );
-		int _jspx_eval_fmt_message_10 = _jspx_th_fmt_message_10_simple.doStartTag();
+		_jspx_th_fmt_message_10_simple.doStartTag();
 		if( _jspx_th_fmt_message_10_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_10_simple );
 			throw new SkipPageException();
@@ -695,12 +678,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage11(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_11_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_11_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_11_simple.setParent( null );
 		_jspx_th_fmt_message_11_simple.setKey( "CertIssuerOrganization" );
-		int _jspx_eval_fmt_message_11 = _jspx_th_fmt_message_11_simple.doStartTag();
+		_jspx_th_fmt_message_11_simple.doStartTag();
 		if( _jspx_th_fmt_message_11_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_11_simple );
 			throw new SkipPageException();
@@ -713,12 +695,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * Row heading for the issued-on and expires-on rows.
 	 */
 	private boolean fmtMessage12(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_12_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_12_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_12_simple.setParent( null );
 		_jspx_th_fmt_message_12_simple.setKey( "CertValidity" );
-		int _jspx_eval_fmt_message_12 = _jspx_th_fmt_message_12_simple.doStartTag();
+		_jspx_th_fmt_message_12_simple.doStartTag();
 		if( _jspx_th_fmt_message_12_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_12_simple );
 			throw new SkipPageException();
@@ -728,12 +709,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage13(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_13_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_13_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_13_simple.setParent( null );
 		_jspx_th_fmt_message_13_simple.setKey( "CertIssuedOn" );
-		int _jspx_eval_fmt_message_13 = _jspx_th_fmt_message_13_simple.doStartTag();
+		_jspx_th_fmt_message_13_simple.doStartTag();
 		if( _jspx_th_fmt_message_13_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_13_simple );
 			throw new SkipPageException();
@@ -743,12 +723,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage14(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_14_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_14_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_14_simple.setParent( null );
 		_jspx_th_fmt_message_14_simple.setKey( "CertExpiresOn" );
-		int _jspx_eval_fmt_message_14 = _jspx_th_fmt_message_14_simple.doStartTag();
+		_jspx_th_fmt_message_14_simple.doStartTag();
 		if( _jspx_th_fmt_message_14_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_14_simple );
 			throw new SkipPageException();
@@ -761,12 +740,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	 * Row heading for the SHA-1 and MD5 fingerprint rows.
 	 */
 	private boolean fmtMessage15(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_15_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_15_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_15_simple.setParent( null );
 		_jspx_th_fmt_message_15_simple.setKey( "CertFingerPrints" );
-		int _jspx_eval_fmt_message_15 = _jspx_th_fmt_message_15_simple.doStartTag();
+		_jspx_th_fmt_message_15_simple.doStartTag();
 		if( _jspx_th_fmt_message_15_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_15_simple );
 			throw new SkipPageException();
@@ -776,12 +754,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage16(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_16_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_16_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_16_simple.setParent( null );
 		_jspx_th_fmt_message_16_simple.setKey( "CertSHA1" );
-		int _jspx_eval_fmt_message_16 = _jspx_th_fmt_message_16_simple.doStartTag();
+		_jspx_th_fmt_message_16_simple.doStartTag();
 		if( _jspx_th_fmt_message_16_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_16_simple );
 			throw new SkipPageException();
@@ -791,12 +768,11 @@ public final class sslCertError_tag extends SimpleTagSupport implements JspSourc
 	}
 
 	private boolean fmtMessage17(PageContext pageContext) throws Throwable {
-		JspWriter _jspx_out = pageContext.getOut();
 		MessageTag _jspx_th_fmt_message_17_simple = (MessageTag) this.messageNobodyPool.get( MessageTag.class );
 		_jspx_th_fmt_message_17_simple.setPageContext( pageContext );
 		_jspx_th_fmt_message_17_simple.setParent( null );
 		_jspx_th_fmt_message_17_simple.setKey( "CertMD5" );
-		int _jspx_eval_fmt_message_17 = _jspx_th_fmt_message_17_simple.doStartTag();
+		_jspx_th_fmt_message_17_simple.doStartTag();
 		if( _jspx_th_fmt_message_17_simple.doEndTag() == Tag.SKIP_PAGE ) {
 			this.messageNobodyPool.reuse( _jspx_th_fmt_message_17_simple );
 			throw new SkipPageException();

@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.io.Writer;
 
 import javax.servlet.ServletConfig;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
@@ -101,10 +99,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
         // This cast holds because setJspContext always stores a JspContextWrapper, which is a
         // PageContext.
         PageContext _jspx_page_context = (PageContext)jspContext;
-        HttpServletRequest request = (HttpServletRequest)_jspx_page_context.getRequest();
-        HttpServletResponse response = (HttpServletResponse)_jspx_page_context.getResponse();
-        _jspx_page_context.getSession();
-        _jspx_page_context.getServletContext();
         ServletConfig config = _jspx_page_context.getServletConfig();
         JspWriter out = jspContext.getOut();
         _jspInit(config);
@@ -160,7 +154,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
      */
     private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_0.setParent(null);
@@ -178,7 +171,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private boolean _jspx_meth_fmt_message_1(PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_1.setParent(null);
@@ -194,7 +186,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_2.setParent(null);
@@ -210,7 +201,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private boolean _jspx_meth_fmt_message_3(PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_3 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_3.setParent(null);
@@ -226,7 +216,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private boolean _jspx_meth_fmt_message_4(PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
         _jspx_th_fmt_message_4.setParent(null);
@@ -279,7 +268,6 @@ public final class tips_tag extends SimpleTagSupport implements JspSourceDepende
 
     private boolean _jspx_meth_fmt_message_5(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
             throws Throwable {
-        _jspx_page_context.getOut();
         com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
         _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
         // The parent is the enclosing if tag, not null, so the message tag can find its ancestor.

@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.Vector;
 
 import javax.servlet.ServletConfig;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
@@ -159,10 +157,6 @@ public final class xmailManage_tag extends SimpleTagSupport
     // This cast holds because setJspContext always stores a JspContextWrapper, which is a
     // PageContext.
     PageContext _jspx_page_context = (PageContext) jspContext;
-    HttpServletRequest request = (HttpServletRequest) _jspx_page_context.getRequest();
-    HttpServletResponse response = (HttpServletResponse) _jspx_page_context.getResponse();
-    _jspx_page_context.getSession();
-    _jspx_page_context.getServletContext();
     ServletConfig config = _jspx_page_context.getServletConfig();
     JspWriter out = jspContext.getOut();
     // Pools must exist before the first _jspx_meth_ helper asks them for a handler.
@@ -460,7 +454,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // one.
   private boolean _jspx_meth_fmt_setBundle_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     SetBundleTag _jspx_th_fmt_setBundle_0 = new SetBundleTag();
     if (_jspx_resourceInjector != null) {
       _jspx_resourceInjector.inject(_jspx_th_fmt_setBundle_0);
@@ -630,7 +623,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label for accountName.
   private boolean _jspx_meth_fmt_message_0(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_0 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0.setParent(null);
@@ -684,7 +676,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label inside the full-name row, so its parent is c_if_5.
   private boolean _jspx_meth_fmt_message_1(JspTag _jspx_th_c_if_5, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_1 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
     // Nested message tags get the enclosing if-tag as their parent, while top-level ones get null.
@@ -703,7 +694,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label for the top-level email row.
   private boolean _jspx_meth_fmt_message_2(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_2 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_2.setParent(null);
@@ -795,7 +785,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Section header inside the username block.
   private boolean _jspx_meth_fmt_message_3(JspTag _jspx_th_c_if_7, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_3 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_3.setParent((Tag) _jspx_th_c_if_7);
@@ -812,7 +801,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // This username label shares the UserName key with the SMTP username label.
   private boolean _jspx_meth_fmt_message_4(JspTag _jspx_th_c_if_7, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_4 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_4.setParent((Tag) _jspx_th_c_if_7);
@@ -829,7 +817,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // This top-level password label shares the Password key with the SMTP password label.
   private boolean _jspx_meth_fmt_message_5(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_5 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_5.setParent(null);
@@ -846,7 +833,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Edit link text for the main password. The port and SMTP password links read the same Edit key.
   private boolean _jspx_meth_fmt_message_6(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_6 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_6.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_6.setParent(null);
@@ -948,7 +934,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Incoming server label.
   private boolean _jspx_meth_fmt_message_7(JspTag _jspx_th_c_if_8, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_7 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_7.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_7.setParent((Tag) _jspx_th_c_if_8);
@@ -965,7 +950,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Incoming port label. It shares the Port key with the SMTP port label.
   private boolean _jspx_meth_fmt_message_8(JspTag _jspx_th_c_if_8, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_8 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_8.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_8.setParent((Tag) _jspx_th_c_if_8);
@@ -982,7 +966,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Edit link text for the incoming port.
   private boolean _jspx_meth_fmt_message_9(JspTag _jspx_th_c_if_8, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_9 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_9.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_9.setParent((Tag) _jspx_th_c_if_8);
@@ -999,7 +982,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // SSL label for incoming mail. It shares the Secure key with the SMTP SSL label.
   private boolean _jspx_meth_fmt_message_10(JspTag _jspx_th_c_if_8, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_10 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_10.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_10.setParent((Tag) _jspx_th_c_if_8);
@@ -1016,7 +998,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Helper text next to the incoming SSL checkbox.
   private boolean _jspx_meth_fmt_message_11(JspTag _jspx_th_c_if_8, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_11 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_11.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_11.setParent((Tag) _jspx_th_c_if_8);
@@ -1232,7 +1213,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Header for the sending-mail section.
   private boolean _jspx_meth_fmt_message_12(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_12 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_12.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_12.setParent((Tag) _jspx_th_c_if_9);
@@ -1249,7 +1229,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // SMTP server label.
   private boolean _jspx_meth_fmt_message_13(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_13 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_13.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_13.setParent((Tag) _jspx_th_c_if_9);
@@ -1265,7 +1244,6 @@ public final class xmailManage_tag extends SimpleTagSupport
 
   private boolean _jspx_meth_fmt_message_14(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_14 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_14.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_14.setParent((Tag) _jspx_th_c_if_9);
@@ -1282,7 +1260,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Edit link text for the SMTP port.
   private boolean _jspx_meth_fmt_message_15(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_15 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_15.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_15.setParent((Tag) _jspx_th_c_if_9);
@@ -1298,7 +1275,6 @@ public final class xmailManage_tag extends SimpleTagSupport
 
   private boolean _jspx_meth_fmt_message_16(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_16 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_16.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_16.setParent((Tag) _jspx_th_c_if_9);
@@ -1315,7 +1291,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Helper text next to the SMTP SSL checkbox.
   private boolean _jspx_meth_fmt_message_17(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_17 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_17.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_17.setParent((Tag) _jspx_th_c_if_9);
@@ -1332,7 +1307,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label for the SMTP auth checkbox.
   private boolean _jspx_meth_fmt_message_18(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_18 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_18.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_18.setParent((Tag) _jspx_th_c_if_9);
@@ -1348,7 +1322,6 @@ public final class xmailManage_tag extends SimpleTagSupport
 
   private boolean _jspx_meth_fmt_message_19(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_19 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_19.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_19.setParent((Tag) _jspx_th_c_if_9);
@@ -1365,7 +1338,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Username label inside the auth settings row, which is hidden when smtpAuth is false.
   private boolean _jspx_meth_fmt_message_20(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_20 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_20.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_20.setParent((Tag) _jspx_th_c_if_9);
@@ -1382,7 +1354,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Password label inside the second auth settings row.
   private boolean _jspx_meth_fmt_message_21(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_21 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_21.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_21.setParent((Tag) _jspx_th_c_if_9);
@@ -1399,7 +1370,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Edit link text for the SMTP password.
   private boolean _jspx_meth_fmt_message_22(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_22 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_22.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_22.setParent((Tag) _jspx_th_c_if_9);
@@ -1416,7 +1386,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Row label for the reply-to pair.
   private boolean _jspx_meth_fmt_message_23(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_23 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_23.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_23.setParent((Tag) _jspx_th_c_if_9);
@@ -1433,7 +1402,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Sub-label for the reply-to display name.
   private boolean _jspx_meth_fmt_message_24(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_24 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_24.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_24.setParent((Tag) _jspx_th_c_if_9);
@@ -1450,7 +1418,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Sub-label for the reply-to address. It shares the EmailAddress key with the email row.
   private boolean _jspx_meth_fmt_message_25(JspTag _jspx_th_c_if_9, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_25 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_25.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_25.setParent((Tag) _jspx_th_c_if_9);
@@ -1467,7 +1434,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Header for the sync options section.
   private boolean _jspx_meth_fmt_message_26(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_26 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_26.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_26.setParent(null);
@@ -1484,7 +1450,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label for the sync frequency select.
   private boolean _jspx_meth_fmt_message_27(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_27 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_27.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_27.setParent(null);
@@ -1501,7 +1466,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the -1 option.
   private boolean _jspx_meth_fmt_message_28(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_28 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_28.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_28.setParent(null);
@@ -1551,7 +1515,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 0 option, which is written only inside c_if_10.
   private boolean _jspx_meth_fmt_message_29(JspTag _jspx_th_c_if_10, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_29 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_29.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_29.setParent((Tag) _jspx_th_c_if_10);
@@ -1568,7 +1531,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 60-second option.
   private boolean _jspx_meth_fmt_message_30(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_30 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_30.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_30.setParent(null);
@@ -1585,7 +1547,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 300-second option.
   private boolean _jspx_meth_fmt_message_31(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_31 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_31.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_31.setParent(null);
@@ -1602,7 +1563,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 900-second option.
   private boolean _jspx_meth_fmt_message_32(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_32 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_32.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_32.setParent(null);
@@ -1619,7 +1579,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 1800-second option.
   private boolean _jspx_meth_fmt_message_33(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_33 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_33.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_33.setParent(null);
@@ -1636,7 +1595,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 3600-second option.
   private boolean _jspx_meth_fmt_message_34(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_34 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_34.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_34.setParent(null);
@@ -1653,7 +1611,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 14400-second option.
   private boolean _jspx_meth_fmt_message_35(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_35 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_35.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_35.setParent(null);
@@ -1670,7 +1627,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the 43200-second option.
   private boolean _jspx_meth_fmt_message_36(PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_36 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_36.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_36.setParent(null);
@@ -1744,7 +1700,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Row label for the POP choice.
   private boolean _jspx_meth_fmt_message_37(JspTag _jspx_th_c_if_11, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_37 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_37.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_37.setParent((Tag) _jspx_th_c_if_11);
@@ -1761,7 +1716,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the value="false" radio.
   private boolean _jspx_meth_fmt_message_38(JspTag _jspx_th_c_if_11, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_38 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_38.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_38.setParent((Tag) _jspx_th_c_if_11);
@@ -1778,7 +1732,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Text for the value="true" radio.
   private boolean _jspx_meth_fmt_message_39(JspTag _jspx_th_c_if_11, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_39 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_39.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_39.setParent((Tag) _jspx_th_c_if_11);
@@ -1841,7 +1794,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Calendar sync label.
   private boolean _jspx_meth_fmt_message_40(JspTag _jspx_th_c_if_12, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_40 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_40.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_40.setParent((Tag) _jspx_th_c_if_12);
@@ -1858,7 +1810,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Helper text next to the calendar checkbox.
   private boolean _jspx_meth_fmt_message_41(JspTag _jspx_th_c_if_12, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_41 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_41.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_41.setParent((Tag) _jspx_th_c_if_12);
@@ -1920,7 +1871,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Contact sync label.
   private boolean _jspx_meth_fmt_message_42(JspTag _jspx_th_c_if_13, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_42 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_42.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_42.setParent((Tag) _jspx_th_c_if_13);
@@ -1937,7 +1887,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Helper text next to the contacts checkbox.
   private boolean _jspx_meth_fmt_message_43(JspTag _jspx_th_c_if_13, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_43 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_43.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_43.setParent((Tag) _jspx_th_c_if_13);
@@ -1990,7 +1939,6 @@ public final class xmailManage_tag extends SimpleTagSupport
   // Label for the debug trace checkbox.
   private boolean _jspx_meth_fmt_message_44(JspTag _jspx_th_c_if_14, PageContext _jspx_page_context)
           throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmt_message_44 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_44.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_44.setParent((Tag) _jspx_th_c_if_14);
